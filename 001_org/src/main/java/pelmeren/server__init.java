@@ -68,7 +68,7 @@ private static <T extends Throwable> RuntimeException rethrow (Throwable t) thro
 }
 
   
-public static void load() {
+public static void load() throws Exception {
 ((IFn)(const__0.getRawRoot())).invoke(const__1);
 ((IFn)(Object)(( new server$loading__4910__auto__ ()))).invoke();
 // Only runs the transaction when the namespace is not clojure.core itself.

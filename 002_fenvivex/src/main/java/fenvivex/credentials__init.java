@@ -55,7 +55,7 @@ public class credentials__init {
      * The order matters. in-ns switches the current namespace, the loading fn runs the ns form's
      * setup, and only then are the vars given their metadata and roots.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         ((IFn) (Object) new credentials$loading__6434__auto____180()).invoke();
         // The transaction only runs when this namespace is not clojure.core, and for this name
@@ -81,6 +81,8 @@ public class credentials__init {
                 RT.classForName("fenvivex.credentials__init").getClassLoader());
         try {
             load();
+        } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
         } finally {
             Var.popThreadBindings();
         }

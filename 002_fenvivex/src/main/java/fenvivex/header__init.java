@@ -86,7 +86,7 @@ public class header__init {
      * The namespace must be entered before any var is bound, so that the new vars are interned
      * under clojure-mauth-client.header.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         ((IFn) (Object) new header$loading__6434__auto____191()).invoke();
         // This guard is skipped only for clojure.core itself. Here it always runs the transaction.
@@ -121,6 +121,8 @@ public class header__init {
                 RT.classForName("fenvivex.header__init").getClassLoader());
         try {
             load();
+        } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
         } finally {
             Var.popThreadBindings();
         }

@@ -43,7 +43,7 @@ public class middleware__init {
      * in-ns runs first so that the var below belongs to the middleware namespace and not to the
      * caller's.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         ((IFn) (Object) new middleware$loading__6434__auto____450()).invoke();
         // The transaction runs for every namespace except clojure.core, which includes this one.
@@ -64,6 +64,8 @@ public class middleware__init {
                 RT.classForName("fenvivex.middleware__init").getClassLoader());
         try {
             load();
+        } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
         } finally {
             Var.popThreadBindings();
         }

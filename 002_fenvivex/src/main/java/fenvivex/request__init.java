@@ -78,7 +78,7 @@ public class request__init {
      * After in-ns and the namespace setup, each of the five vars gets its metadata before its root
      * function.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         ((IFn) (Object) new request$loading__6434__auto____588()).invoke();
         // This is skipped only when the namespace name equals clojure.core, which never happens
@@ -107,6 +107,8 @@ public class request__init {
                 RT.classForName("fenvivex.request__init").getClassLoader());
         try {
             load();
+        } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
         } finally {
             Var.popThreadBindings();
         }

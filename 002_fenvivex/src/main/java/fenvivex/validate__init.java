@@ -68,7 +68,7 @@ public class validate__init {
      * in-ns and the namespace setup must come before the bindings so that the vars land in the
      * validate namespace.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         ((IFn) (Object) new validate$loading__6434__auto____452()).invoke();
         // The transaction runs for any namespace name other than clojure.core, which includes this
@@ -96,6 +96,8 @@ public class validate__init {
                 RT.classForName("fenvivex.validate__init").getClassLoader());
         try {
             load();
+        } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
         } finally {
             Var.popThreadBindings();
         }
