@@ -1,7 +1,6 @@
 package fenvivex;
 
 import clojure.lang.AFunction;
-import clojure.lang.ISeq;
 import clojure.lang.RT;
 import clojure.lang.Ref;
 import clojure.lang.Symbol;
@@ -17,6 +16,6 @@ public final class header$fn__437 extends AFunction {
 
     public Object invoke() {
         return ((Ref) const__0.deref()).commute(const__1,
-                (ISeq) RT.list(Symbol.intern(null, "clojure-mauth-client.header")));
+                RT.list(Symbol.intern(null, "clojure-mauth-client.header")));
     }
 }
