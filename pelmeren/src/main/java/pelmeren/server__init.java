@@ -40,8 +40,8 @@ public static AFn const__15;
  */
 public static void __init0(){
     const__0 = ((Var)RT.var("clojure.core", "in-ns"));
-    const__1 = ((AFn)(Object)(Symbol.intern(null, "pelmeren.server")));
-    const__2 = ((AFn)(Object)(Symbol.intern(null, "clojure.core")));
+    const__1 = Symbol.intern(null, "pelmeren.server");
+    const__2 = Symbol.intern(null, "clojure.core");
     const__3 = ((Var)RT.var("pelmeren.server", "async-handler"));
     const__4 = ((Keyword)RT.keyword(null, "file"));
     const__5 = ((Keyword)RT.keyword(null, "column"));
@@ -51,11 +51,11 @@ public static void __init0(){
     const__9 = ((Keyword)RT.keyword(null, "arglists"));
     const__10 = PersistentList.create(Arrays.asList(new Object[]{ RT.vector(new Object[]{  Symbol.intern(null, "ring-request") })}));
     // The :line values (5 and 15) and :file match the source location kept in each var's metadata.
-    const__11 = ((AFn)(Object)(RT.map(new Object[]{ RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{ RT.vector(new Object[]{  Symbol.intern(null, "ring-request") })})), RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 5, RT.keyword(null, "file"), "pelmeren/server.clj" })));
+    const__11 = (AFn)RT.map(new Object[]{ RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{ RT.vector(new Object[]{  Symbol.intern(null, "ring-request") })})), RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 5, RT.keyword(null, "file"), "pelmeren/server.clj" });
     const__12 = ((Var)RT.var("pelmeren.server", "-main"));
     const__13 = 15;
     const__14 = PersistentList.create(Arrays.asList(new Object[]{ RT.vector(new Object[]{  Symbol.intern(null, "&"),  Symbol.intern(null, "args") })}));
-    const__15 = ((AFn)(Object)(RT.map(new Object[]{ RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{ RT.vector(new Object[]{  Symbol.intern(null, "&"),  Symbol.intern(null, "args") })})), RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 15, RT.keyword(null, "file"), "pelmeren/server.clj" })));
+    const__15 = (AFn)RT.map(new Object[]{ RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{ RT.vector(new Object[]{  Symbol.intern(null, "&"),  Symbol.intern(null, "args") })})), RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 15, RT.keyword(null, "file"), "pelmeren/server.clj" });
 }
 
 
@@ -70,20 +70,18 @@ private static <T extends Throwable> RuntimeException rethrow (Throwable t) thro
   
 public static void load() throws Exception {
 ((IFn)(const__0.getRawRoot())).invoke(const__1);
-((IFn)(Object)(( new server$loading__4910__auto__ ()))).invoke();
+new server$loading__4910__auto__().invoke();
 // Only runs the transaction when the namespace is not clojure.core itself.
-if( !((Symbol)(Object)const__1 ).equals( const__2 ) )
+if( !((Symbol)const__1 ).equals( const__2 ) )
  {
-LockingTransaction.runInTransaction((Callable)(Object)( new server$fn__134 ()));
+LockingTransaction.runInTransaction((Callable)new server$fn__134());
 }
-Var asyncHandlerVar = const__3;
 // Metadata is set before the root is bound, so the var already carries :arglists when it gets its
 // function.
-asyncHandlerVar.setMeta(((IPersistentMap)(Object)const__11 ));
-asyncHandlerVar.bindRoot(( new server$async_handler ()));
-Var mainVar = const__12;
-mainVar.setMeta(((IPersistentMap)(Object)const__15 ));
-mainVar.bindRoot(( new server$_main ()));
+const__3.setMeta((IPersistentMap)const__11);
+const__3.bindRoot(new server$async_handler());
+const__12.setMeta((IPersistentMap)const__15);
+const__12.bindRoot(new server$_main());
 }
 
 
