@@ -57,19 +57,19 @@ public class credentials__init {
      */
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (Object) new credentials$loading__6434__auto____180()).invoke();
+        new credentials$loading__6434__auto____180().invoke();
         // The transaction only runs when this namespace is not clojure.core, and for this name
         // that is always the case.
-        if (!((Symbol) (Object) const__1).equals(const__2)) {
+        if (!((Symbol) const__1).equals(const__2)) {
             LockingTransaction
-                    .runInTransaction((Callable) (Object) new credentials$fn__182());
+                    .runInTransaction((Callable) new credentials$fn__182());
         }
-        ((IFn) (Object) new credentials$fn__184()).invoke();
+        new credentials$fn__184().invoke();
         // setMeta replaces the var's whole metadata map instead of merging into it, so it runs
         // before bindRoot.
-        const__3.setMeta((IPersistentMap) (Object) const__11);
+        const__3.setMeta((IPersistentMap) const__11);
         const__3.bindRoot(new credentials$define_credentials());
-        const__12.setMeta((IPersistentMap) (Object) const__15);
+        const__12.setMeta((IPersistentMap) const__15);
         const__12.bindRoot(new credentials$get_credentials());
     }
 

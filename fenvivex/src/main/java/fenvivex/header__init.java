@@ -88,28 +88,28 @@ public class header__init {
      */
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (Object) new header$loading__6434__auto____191()).invoke();
+        new header$loading__6434__auto____191().invoke();
         // This guard is skipped only for clojure.core itself. Here it always runs the transaction.
-        if (!((Symbol) (Object) const__1).equals(const__2)) {
+        if (!((Symbol) const__1).equals(const__2)) {
             LockingTransaction
-                    .runInTransaction((Callable) (Object) new header$fn__437());
+                    .runInTransaction((Callable) new header$fn__437());
         }
         // For each var, its metadata is set first and then its root, and all seven vars follow the
         // same pattern. A var whose root is bound before its metadata is set keeps the old
         // metadata until setMeta runs.
-        header__init.const__3.setMeta((IPersistentMap) (Object) header__init.const__12);
+        header__init.const__3.setMeta((IPersistentMap) header__init.const__12);
         header__init.const__3.bindRoot(new header$epoch_seconds());
-        header__init.const__13.setMeta((IPersistentMap) (Object) header__init.const__16);
+        header__init.const__13.setMeta((IPersistentMap) header__init.const__16);
         header__init.const__13.bindRoot(new header$read_key());
-        header__init.const__17.setMeta((IPersistentMap) (Object) header__init.const__20);
+        header__init.const__17.setMeta((IPersistentMap) header__init.const__20);
         header__init.const__17.bindRoot(new header$msg__GT_sha512());
-        header__init.const__21.setMeta((IPersistentMap) (Object) header__init.const__24);
+        header__init.const__21.setMeta((IPersistentMap) header__init.const__24);
         header__init.const__21.bindRoot(new header$get_uri());
-        header__init.const__25.setMeta((IPersistentMap) (Object) header__init.const__28);
+        header__init.const__25.setMeta((IPersistentMap) header__init.const__28);
         header__init.const__25.bindRoot(new header$sign_mauth());
-        header__init.const__29.setMeta((IPersistentMap) (Object) header__init.const__32);
+        header__init.const__29.setMeta((IPersistentMap) header__init.const__32);
         header__init.const__29.bindRoot(new header$make_mws_auth_string());
-        header__init.const__33.setMeta((IPersistentMap) (Object) header__init.const__36);
+        header__init.const__33.setMeta((IPersistentMap) header__init.const__36);
         header__init.const__33.bindRoot(new header$build_mauth_headers());
     }
 

@@ -45,15 +45,15 @@ public class middleware__init {
      */
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (Object) new middleware$loading__6434__auto____450()).invoke();
+        new middleware$loading__6434__auto____450().invoke();
         // The transaction runs for every namespace except clojure.core, which includes this one.
-        if (!((Symbol) (Object) const__1).equals(const__2)) {
+        if (!((Symbol) const__1).equals(const__2)) {
             LockingTransaction
-                    .runInTransaction((Callable) (Object) new middleware$fn__826());
+                    .runInTransaction((Callable) new middleware$fn__826());
         }
         // The metadata is set before the root is bound, and both steps act on the same Var object
         // taken in __init0.
-        const__3.setMeta((IPersistentMap) (Object) const__11);
+        const__3.setMeta((IPersistentMap) const__11);
         const__3.bindRoot(new middleware$wrap_mauth_verification());
     }
 

@@ -80,23 +80,23 @@ public class request__init {
      */
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (Object) new request$loading__6434__auto____588()).invoke();
+        new request$loading__6434__auto____588().invoke();
         // This is skipped only when the namespace name equals clojure.core, which never happens
         // here.
-        if (!((Symbol) (Object) const__1).equals(const__2)) {
+        if (!((Symbol) const__1).equals(const__2)) {
             LockingTransaction
-                    .runInTransaction((Callable) (Object) new request$fn__796());
+                    .runInTransaction((Callable) new request$fn__796());
         }
-        const__3.setMeta((IPersistentMap) (Object) const__11);
+        const__3.setMeta((IPersistentMap) const__11);
         const__3.bindRoot(new request$make_request());
-        const__12.setMeta((IPersistentMap) (Object) const__15);
+        const__12.setMeta((IPersistentMap) const__15);
         // The class names encode "!" as _BANG_. The var name stays get!, as interned in __init0.
         const__12.bindRoot(new request$get_BANG_());
-        const__16.setMeta((IPersistentMap) (Object) const__19);
+        const__16.setMeta((IPersistentMap) const__19);
         const__16.bindRoot(new request$post_BANG_());
-        const__20.setMeta((IPersistentMap) (Object) const__23);
+        const__20.setMeta((IPersistentMap) const__23);
         const__20.bindRoot(new request$delete_BANG_());
-        const__24.setMeta((IPersistentMap) (Object) const__27);
+        const__24.setMeta((IPersistentMap) const__27);
         const__24.bindRoot(new request$put_BANG_());
     }
 

@@ -70,22 +70,22 @@ public class validate__init {
      */
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (Object) new validate$loading__6434__auto____452()).invoke();
+        new validate$loading__6434__auto____452().invoke();
         // The transaction runs for any namespace name other than clojure.core, which includes this
         // one.
-        if (!((Symbol) (Object) const__1).equals(const__2)) {
+        if (!((Symbol) const__1).equals(const__2)) {
             LockingTransaction
-                    .runInTransaction((Callable) (Object) new validate$fn__819());
+                    .runInTransaction((Callable) new validate$fn__819());
         }
-        const__3.setMeta((IPersistentMap) (Object) const__10);
+        const__3.setMeta((IPersistentMap) const__10);
         // auth-uri is bound directly to a string, so it is a constant and not a function. Calling
         // it as a function would throw.
         const__3.bindRoot("/mauth/v1/authentication_tickets.json");
-        const__11.setMeta((IPersistentMap) (Object) const__15);
+        const__11.setMeta((IPersistentMap) const__15);
         const__11.bindRoot(new validate$build_auth_ticket_body());
-        const__16.setMeta((IPersistentMap) (Object) const__19);
+        const__16.setMeta((IPersistentMap) const__19);
         const__16.bindRoot(new validate$signature_map());
-        const__20.setMeta((IPersistentMap) (Object) const__23);
+        const__20.setMeta((IPersistentMap) const__23);
         const__20.bindRoot(new validate$validate_BANG_());
     }
 
